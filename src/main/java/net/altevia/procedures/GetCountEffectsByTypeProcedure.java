@@ -1,0 +1,33 @@
+package net.altevia.procedures;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+
+/**
+ * Counts "Smears" entries whose "type" equals type exactly; items without custom data give 0.
+ */
+public class GetCountEffectsByTypeProcedure {
+	public static double execute(ItemStack item, String type) {
+		if (type == null)
+			return 0;
+		ItemStack item_copy = ItemStack.EMPTY;
+		String type_copy = "";
+		double count = 0;
+		item_copy = item.copy();
+		type_copy = type;
+		count = 0;
+		{
+			CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
+			ListTag simesArray = customData.getList("Smears", 10);
+			for (int i = 0; i < simesArray.size(); i++) {
+				if (type.equals(simesArray.getCompound(i).getString("type"))) {
+					count = count + 1;
+				}
+			}
+		}
+		return count;
+	}
+}

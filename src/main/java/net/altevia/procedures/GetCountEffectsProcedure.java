@@ -1,0 +1,43 @@
+package net.altevia.procedures;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.alchemy.PotionContents;
+import net.minecraft.world.item.component.CustomData;
+
+/**
+ * "custom" counts smear entries and "content" counts potion effects; any other source gives 0.
+ */
+public class GetCountEffectsProcedure {
+	public static double execute(ItemStack item, String source) {
+		if (source == null)
+			return 0;
+		double count = 0;
+		ItemStack item_copy = ItemStack.EMPTY;
+		String source_copy = "";
+		item_copy = item.copy();
+		source_copy = source;
+		count = 0;
+		if ("custom".equals(source)) {
+			CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
+			// Type 10 keeps only compound entries, so the count matches what the indexed getters
+			// can read.
+			ListTag simesArray = customData.getList("Smears", 10);
+			count = (simesArray.size());
+		} else if ("content".equals(source)) {
+			PotionContents potionContents = item.get(DataComponents.POTION_CONTENTS);
+			if (potionContents != null) {
+				List<MobEffectInstance> formattedEffects = new ArrayList<>();
+				potionContents.getAllEffects().forEach(formattedEffects::add);
+				count = (formattedEffects.size());
+			}
+		}
+		return count;
+	}
+}

@@ -1,0 +1,28 @@
+package net.altevia.procedures;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Returns total game ticks, not the time of day; 0 when the world is not a Level.
+ */
+public class GetWorldTimeProcedure {
+	public static double execute(LevelAccessor world) {
+		boolean _istr1 = false;
+		double result = 0;
+		_istr1 = world instanceof Level _lvl20 && _lvl20.isDay();
+		double _gmc_d1 = 0.0;
+		try {
+			if (world != null) {
+				// A LevelAccessor that is not a Level makes this cast throw, which the catch turns
+				// into 0.
+				Level _lvl0 = (Level) world;
+				_gmc_d1 = _lvl0.getGameTime();
+			}
+		} catch (Exception e) {
+			_gmc_d1 = 0.0;
+		}
+		result = _gmc_d1;
+		return result;
+	}
+}
