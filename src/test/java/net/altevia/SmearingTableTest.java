@@ -37,6 +37,7 @@ class SmearingTableTest {
 	void smearingAToolAtTheTable() {
 		assertEquals("Smearing Table", Host.stack("altevia:smearing_table").getHoverName().getString());
 		openWith("minecraft:diamond_sword", Host.potion("minecraft:potion", "minecraft:strength", 3600, 0));
+		assertEquals("Diamond Sword", slot(2).getHoverName().getString());
 		assertTrue(Smears.of(slot(2)).isEmpty());
 		host.press();
 		ItemStack sword = host.take(2);
@@ -54,14 +55,19 @@ class SmearingTableTest {
 	}
 
 	@Test
-	void theIngredientDecidesTheMission() {
+	void theIngredientDecidesTheMissionAndRemaindersStack() {
 		openWith("minecraft:diamond_sword", Host.potion("minecraft:splash_potion", "minecraft:poison", 900, 0));
 		host.press();
 		ItemStack sword = host.take(2);
 		assertEquals("target", Smears.of(sword).getCompound(0).getString("type"));
 		host.put(0, sword);
-		host.put(1, Host.stack("minecraft:milk_bucket"));
+		host.put(1, Host.potion("minecraft:potion", "minecraft:speed", 900, 0));
 		host.put(4, Host.stack("minecraft:diamond_axe"));
+		host.press();
+		assertEquals("self", Smears.of(host.take(2)).getCompound(1).getString("type"));
+		assertEquals(2, slot(4).getCount());
+		host.put(0, sword);
+		host.put(1, Host.stack("minecraft:milk_bucket"));
 		host.press();
 		assertTrue(Smears.of(host.take(2)).isEmpty());
 		assertEquals("Glass Bottle", slot(4).getHoverName().getString());
