@@ -12,12 +12,10 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen {
 	public static boolean shiftDown;
 	private final List<Button> renderables = new ArrayList<>();
-	protected final Component title;
 	protected Minecraft minecraft;
 	public int width, height;
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public static boolean hasShiftDown() {
