@@ -1,11 +1,14 @@
 // Stand-in host (see README): one short session that starts the mod and prints what a player would see.
 package standin;
 
+import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
@@ -64,7 +67,7 @@ public class Example {
 		host.take(2);
 	}
 
-	private static List<String> mine(java.util.Set<net.minecraft.resources.ResourceLocation> ids) {
+	private static List<String> mine(Set<ResourceLocation> ids) {
 		return ids.stream().filter(id -> id.namespace().equals(Host.modId)).map(Object::toString).toList();
 	}
 
@@ -72,7 +75,7 @@ public class Example {
 		return stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getList("Smears", 10).toString();
 	}
 
-	private static List<String> effects(java.util.Collection<MobEffectInstance> effects) {
+	private static List<String> effects(Collection<MobEffectInstance> effects) {
 		return effects.stream().map(effect -> BuiltInRegistries.MOB_EFFECT.getKey(effect.getEffect().value()) + " level " + (effect.getAmplifier() + 1) + " for " + effect.getDuration() + " ticks").toList();
 	}
 }
