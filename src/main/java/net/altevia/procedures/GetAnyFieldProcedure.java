@@ -58,6 +58,8 @@ public class GetAnyFieldProcedure {
 					if (tag instanceof StringTag) {
 						value = effect.getString(fieldName);
 					} else if (tag instanceof NumericTag) {
+						// A boolean is a byte tag, so "permanent" reads as "1.0" or "0.0"; its callers
+						// parse it as a number and compare it with 1.
 						value = String.valueOf(effect.getDouble(fieldName));
 					} else if (tag instanceof ByteTag) {
 						value = String.valueOf(effect.getBoolean(fieldName));
