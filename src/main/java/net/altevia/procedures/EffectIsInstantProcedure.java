@@ -33,9 +33,9 @@ public class EffectIsInstantProcedure {
 			if ("custom".equals(source)) {
 				CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 				// Type 10 keeps only compound entries; a missing "Smears" key gives an empty list.
-				ListTag simesArray = customData.getList("Smears", 10);
-				if (index_int >= 0 && index_int < simesArray.size()) {
-					is_instant = simesArray.getCompound(index_int).getBoolean("isInstant");
+				ListTag smearsList = customData.getList("Smears", 10);
+				if (index_int >= 0 && index_int < smearsList.size()) {
+					is_instant = smearsList.getCompound(index_int).getBoolean("isInstant");
 				}
 			} else if ("content".equals(source)) {
 				PotionContents potionContents = item.get(DataComponents.POTION_CONTENTS);

@@ -31,9 +31,9 @@ public class GetAmplifierEffectsProcedure {
 			int index_int = (int) (index);
 			if ("custom".equals(source)) {
 				CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-				ListTag simesArray = customData.getList("Smears", 10);
-				if (index_int >= 0 && index_int < simesArray.size()) {
-					amplifier = (simesArray.getCompound(index_int).getInt("amplifier"));
+				ListTag smearsList = customData.getList("Smears", 10);
+				if (index_int >= 0 && index_int < smearsList.size()) {
+					amplifier = (smearsList.getCompound(index_int).getInt("amplifier"));
 				}
 			} else if ("content".equals(source)) {
 				PotionContents potionContents = item.get(DataComponents.POTION_CONTENTS);

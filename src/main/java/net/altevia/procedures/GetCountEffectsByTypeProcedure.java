@@ -21,9 +21,9 @@ public class GetCountEffectsByTypeProcedure {
 		count = 0;
 		{
 			CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-			ListTag simesArray = customData.getList("Smears", 10);
-			for (int i = 0; i < simesArray.size(); i++) {
-				if (type.equals(simesArray.getCompound(i).getString("type"))) {
+			ListTag smearsList = customData.getList("Smears", 10);
+			for (int i = 0; i < smearsList.size(); i++) {
+				if (type.equals(smearsList.getCompound(i).getString("type"))) {
 					count = count + 1;
 				}
 			}

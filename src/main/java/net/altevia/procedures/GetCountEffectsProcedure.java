@@ -28,8 +28,8 @@ public class GetCountEffectsProcedure {
 			CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 			// Type 10 keeps only compound entries, so the count matches what the indexed getters
 			// can read.
-			ListTag simesArray = customData.getList("Smears", 10);
-			count = (simesArray.size());
+			ListTag smearsList = customData.getList("Smears", 10);
+			count = (smearsList.size());
 		} else if ("content".equals(source)) {
 			PotionContents potionContents = item.get(DataComponents.POTION_CONTENTS);
 			if (potionContents != null) {

@@ -31,10 +31,10 @@ public class GetDurPerUseEffectsProcedure {
 			int index_int = (int) (index);
 			if ("custom".equals(source)) {
 				CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-				ListTag simesArray = customData.getList("Smears", 10);
-				if (index_int >= 0 && index_int < simesArray.size()) {
+				ListTag smearsList = customData.getList("Smears", 10);
+				if (index_int >= 0 && index_int < smearsList.size()) {
 					// A missing key reads as 0.
-					duration = (simesArray.getCompound(index_int).getInt("durationPerUse"));
+					duration = (smearsList.getCompound(index_int).getInt("durationPerUse"));
 				}
 			} else if ("content".equals(source)) {
 				PotionContents potionContents = item.get(DataComponents.POTION_CONTENTS);

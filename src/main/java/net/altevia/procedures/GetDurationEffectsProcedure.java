@@ -30,9 +30,9 @@ public class GetDurationEffectsProcedure {
 			int index_int = (int) (index);
 			if ("custom".equals(source)) {
 				CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-				ListTag simesArray = customData.getList("Smears", 10);
-				if (index_int >= 0 && index_int < simesArray.size()) {
-					duration = (simesArray.getCompound(index_int).getInt("duration"));
+				ListTag smearsList = customData.getList("Smears", 10);
+				if (index_int >= 0 && index_int < smearsList.size()) {
+					duration = (smearsList.getCompound(index_int).getInt("duration"));
 				}
 			} else if ("content".equals(source)) {
 				PotionContents potionContents = item.get(DataComponents.POTION_CONTENTS);
