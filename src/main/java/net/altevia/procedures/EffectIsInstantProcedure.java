@@ -20,13 +20,7 @@ public class EffectIsInstantProcedure {
 	public static boolean execute(ItemStack item, double index, String source) {
 		if (source == null)
 			return false;
-		ItemStack item_copy = ItemStack.EMPTY;
-		double index_copy = 0;
 		boolean is_instant = false;
-		String source_copy = "";
-		item_copy = item.copy();
-		index_copy = index;
-		source_copy = source;
 		{
 			// Fractional indexes are truncated, e.g. 1.9 reads slot 1.
 			int index_int = (int) (index);

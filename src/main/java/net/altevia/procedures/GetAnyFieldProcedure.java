@@ -24,14 +24,7 @@ public class GetAnyFieldProcedure {
 	public static String execute(ItemStack item, double index, String fieldName, String source) {
 		if (fieldName == null || source == null)
 			return "";
-		ItemStack copyitem = ItemStack.EMPTY;
-		double index_copy = 0;
-		String soruce_copy = "";
 		String result = "";
-		copyitem = item.copy();
-		index_copy = index;
-		soruce_copy = source;
-		soruce_copy = fieldName;
 		String value = "None";
 		try {
 			if (item == null || item.isEmpty())

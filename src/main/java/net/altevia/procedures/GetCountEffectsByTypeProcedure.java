@@ -13,11 +13,7 @@ public class GetCountEffectsByTypeProcedure {
 	public static double execute(ItemStack item, String type) {
 		if (type == null)
 			return 0;
-		ItemStack item_copy = ItemStack.EMPTY;
-		String type_copy = "";
 		double count = 0;
-		item_copy = item.copy();
-		type_copy = type;
 		count = 0;
 		{
 			CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();

@@ -19,10 +19,6 @@ public class GetCountEffectsProcedure {
 		if (source == null)
 			return 0;
 		double count = 0;
-		ItemStack item_copy = ItemStack.EMPTY;
-		String source_copy = "";
-		item_copy = item.copy();
-		source_copy = source;
 		count = 0;
 		if ("custom".equals(source)) {
 			CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();

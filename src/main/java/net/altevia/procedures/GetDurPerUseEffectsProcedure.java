@@ -19,13 +19,7 @@ public class GetDurPerUseEffectsProcedure {
 	public static double execute(ItemStack item, double index, String source) {
 		if (source == null)
 			return 0;
-		ItemStack item_copy = ItemStack.EMPTY;
-		double index_copy = 0;
 		double duration = 0;
-		String source_copy = "";
-		item_copy = item.copy();
-		index_copy = index;
-		source_copy = source;
 		{
 			// Fractional indexes are truncated; negative or out-of-range ones give 0.
 			int index_int = (int) (index);

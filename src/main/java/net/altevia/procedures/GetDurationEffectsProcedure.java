@@ -18,13 +18,7 @@ public class GetDurationEffectsProcedure {
 	public static double execute(ItemStack item, double index, String source) {
 		if (source == null)
 			return 0;
-		ItemStack item_copy = ItemStack.EMPTY;
-		double index_copy = 0;
 		double duration = 0;
-		String source_copy = "";
-		item_copy = item.copy();
-		index_copy = index;
-		source_copy = source;
 		{
 			// Fractional indexes are truncated toward zero.
 			int index_int = (int) (index);

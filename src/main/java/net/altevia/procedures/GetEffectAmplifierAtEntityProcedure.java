@@ -16,11 +16,7 @@ public class GetEffectAmplifierAtEntityProcedure {
 	public static double execute(Entity entity, String id) {
 		if (entity == null || id == null)
 			return 0;
-		Entity entity_copy = null;
-		String id_copy = "";
 		double result_value = 0;
-		entity_copy = entity;
-		id_copy = id;
 		// -1 sits below every real amplifier, so any smear counts as stronger when the effect is
 		// absent.
 		double amplifier = -1;

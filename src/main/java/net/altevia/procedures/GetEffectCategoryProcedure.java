@@ -12,9 +12,7 @@ public class GetEffectCategoryProcedure {
 	public static String execute(String id) {
 		if (id == null)
 			return "";
-		String id_copy = "";
 		String category = "";
-		id_copy = id;
 		// Lowercase "neutral" is returned when the id fails to parse or has no effect, unlike the
 		// uppercase "NEUTRAL" from the switch.
 		category = "neutral";

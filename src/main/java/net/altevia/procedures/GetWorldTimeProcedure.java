@@ -8,9 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class GetWorldTimeProcedure {
 	public static double execute(LevelAccessor world) {
-		boolean _istr1 = false;
 		double result = 0;
-		_istr1 = world instanceof Level _lvl20 && _lvl20.isDay();
 		double _gmc_d1 = 0.0;
 		try {
 			if (world != null) {

@@ -14,8 +14,6 @@ public class HasEffectOnEntityProcedure {
 	public static boolean execute(Entity entity, String effectSource) {
 		if (entity == null || effectSource == null)
 			return false;
-		String _src = effectSource;
-		Entity _eTarget = entity;
 		boolean _r = false;
 		try {
 			if (entity != null && effectSource != null && !effectSource.isEmpty()) {

@@ -23,10 +23,6 @@ public class TakeFromSlot2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack slot0_remaind = ItemStack.EMPTY;
-		ItemStack slot1_remaind = ItemStack.EMPTY;
-		Entity entityRef = null;
-		entityRef = entity;
 		{
 			// Flags the player and marks the data for sync so the other side sees the take.
 			boolean _setval = true;
