@@ -24,7 +24,6 @@ public class GetAnyFieldProcedure {
 	public static String execute(ItemStack item, double index, String fieldName, String source) {
 		if (fieldName == null || source == null)
 			return "";
-		String result = "";
 		String value = "None";
 		try {
 			if (item == null || item.isEmpty())
@@ -105,7 +104,6 @@ public class GetAnyFieldProcedure {
 		} catch (Exception e) {
 			value = "None";
 		}
-		result = value;
-		return result;
+		return value;
 	}
 }

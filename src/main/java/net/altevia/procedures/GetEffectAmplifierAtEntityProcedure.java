@@ -16,7 +16,6 @@ public class GetEffectAmplifierAtEntityProcedure {
 	public static double execute(Entity entity, String id) {
 		if (entity == null || id == null)
 			return 0;
-		double result_value = 0;
 		// -1 sits below every real amplifier, so any smear counts as stronger when the effect is
 		// absent.
 		double amplifier = -1;
@@ -40,7 +39,6 @@ public class GetEffectAmplifierAtEntityProcedure {
 			// Оставляем безопасное значение
 			amplifier = -1;
 		}
-		result_value = amplifier;
-		return result_value;
+		return amplifier;
 	}
 }

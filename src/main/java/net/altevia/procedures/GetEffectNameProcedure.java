@@ -13,12 +13,11 @@ public class GetEffectNameProcedure {
 		if (effectId == null)
 			return "";
 
-		String _locId = effectId;
 		String _name = "";
 		// A malformed id makes parse throw; any failure or an unknown effect yields an empty
 		// string.
 		try {
-			ResourceLocation _rl = ResourceLocation.parse(_locId);
+			ResourceLocation _rl = ResourceLocation.parse(effectId);
 			MobEffect _eff = BuiltInRegistries.MOB_EFFECT.get(_rl);
 			if (_eff != null)
 				_name = Component.translatable(_eff.getDescriptionId()).getString();

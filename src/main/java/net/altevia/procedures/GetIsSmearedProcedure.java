@@ -10,15 +10,12 @@ import net.minecraft.world.item.component.CustomData;
  */
 public class GetIsSmearedProcedure {
 	public static boolean execute(ItemStack itemstack) {
-		boolean result = false;
-
 		// Without custom data there can be no SmearType, so the check ends early.
 		if (!itemstack.has(DataComponents.CUSTOM_DATA))
 			return false;
 		CompoundTag customData = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 		boolean hasSmearType = customData.contains("SmearType");
 		boolean hasPotionContents = itemstack.has(DataComponents.POTION_CONTENTS);
-		result = hasSmearType && hasPotionContents;
-		return result;
+		return hasSmearType && hasPotionContents;
 	}
 }

@@ -7,8 +7,6 @@ import net.minecraft.world.item.ItemStack;
  */
 public class GetRecipeRemainderProcedure {
 	public static ItemStack execute(ItemStack stack) {
-		ItemStack result = ItemStack.EMPTY;
-		result = stack.getCraftingRemainingItem();
-		return result;
+		return stack.getCraftingRemainingItem();
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.item.SplashPotionItem;
  */
 public class GetRemainderItemProcedure {
 	public static ItemStack execute(ItemStack itemstack) {
-		ItemStack result = ItemStack.EMPTY;
 		ItemStack remainder = ItemStack.EMPTY;
 		try {
 			if (itemstack == null || itemstack.isEmpty())
@@ -31,7 +30,6 @@ public class GetRemainderItemProcedure {
 		} catch (Exception e) {
 			remainder = ItemStack.EMPTY;
 		}
-		result = remainder;
-		return result;
+		return remainder;
 	}
 }

@@ -8,19 +8,17 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class GetWorldTimeProcedure {
 	public static double execute(LevelAccessor world) {
-		double result = 0;
-		double _gmc_d1 = 0.0;
+		double gameTime = 0.0;
 		try {
 			if (world != null) {
 				// A LevelAccessor that is not a Level makes this cast throw, which the catch turns
 				// into 0.
 				Level _lvl0 = (Level) world;
-				_gmc_d1 = _lvl0.getGameTime();
+				gameTime = _lvl0.getGameTime();
 			}
 		} catch (Exception e) {
-			_gmc_d1 = 0.0;
+			gameTime = 0.0;
 		}
-		result = _gmc_d1;
-		return result;
+		return gameTime;
 	}
 }

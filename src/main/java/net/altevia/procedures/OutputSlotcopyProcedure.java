@@ -17,7 +17,6 @@ public class OutputSlotcopyProcedure {
 		_sourceStack = (entity instanceof Player _plr0 && _plr0.containerMenu instanceof AlteviaModMenus.MenuAccessor _mn0
 				? _mn0.getSlots().get(0).getItem()
 				: ItemStack.EMPTY).copy();
-		_sourceStack = _sourceStack.copy();
 		if (entity instanceof Player _player && _player.containerMenu instanceof AlteviaModMenus.MenuAccessor _menu) {
 			ItemStack _toSet = _sourceStack.copy();
 			_toSet.setCount(getAmountInGUISlot(entity, 0));
