@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.PotionContents;
@@ -37,7 +36,7 @@ public class EffectIsInstantProcedure {
 					List<MobEffectInstance> formattedEffects = new ArrayList<>();
 					potionContents.getAllEffects().forEach(formattedEffects::add);
 					if (index_int >= 0 && index_int < formattedEffects.size()) {
-						is_instant = ((MobEffect) formattedEffects.get(index_int).getEffect().value()).isInstantenous();
+						is_instant = formattedEffects.get(index_int).getEffect().value().isInstantenous();
 					}
 				}
 			}

@@ -41,7 +41,7 @@ public class TakeFromSlot2Procedure {
 				GetRemainderItemProcedure.execute(entity instanceof Player _plr && _plr.containerMenu instanceof AlteviaModMenus.MenuAccessor mat
 						? mat.getSlots().get(1).getItem()
 						: ItemStack.EMPTY).copy())
-				&& 1 + getAmountInGUISlot(entity, (int) 4) <= (entity instanceof Player _plr
+				&& 1 + getAmountInGUISlot(entity, 4) <= (entity instanceof Player _plr
 						&& _plr.containerMenu instanceof AlteviaModMenus.MenuAccessor mat ? mat.getSlots().get(4).getItem() : ItemStack.EMPTY)
 								.copy().getMaxStackSize()) {
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof AlteviaModMenus.MenuAccessor mat) {
@@ -49,7 +49,7 @@ public class TakeFromSlot2Procedure {
 						&& _plrSlotItem.containerMenu instanceof AlteviaModMenus.MenuAccessor _matSlotItem
 								? _matSlotItem.getSlots().get(4).getItem()
 								: ItemStack.EMPTY).copy();
-				_setstack.setCount(1 + getAmountInGUISlot(entity, (int) 4));
+				_setstack.setCount(1 + getAmountInGUISlot(entity, 4));
 				mat.getSlots().get(4).set(_setstack);
 				_plr.containerMenu.broadcastChanges();
 			}
@@ -77,7 +77,7 @@ public class TakeFromSlot2Procedure {
 		// Durability damage is applied only on a server level, and only when slot 3 holds an item.
 		if (entity instanceof Player _plr && _plr.level() instanceof ServerLevel _level
 				&& _plr.containerMenu instanceof AlteviaModMenus.MenuAccessor mat) {
-			Slot _slot = (Slot) mat.getSlots().get(3);
+			Slot _slot = mat.getSlots().get(3);
 			ItemStack _ist = _slot.getItem();
 			if (_ist != null && !_ist.isEmpty()) {
 				_ist.hurtAndBreak(1, _level, null, _stkprov -> {
