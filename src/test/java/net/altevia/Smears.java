@@ -2,6 +2,7 @@ package net.altevia;
 
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.altevia.procedures.SmeartoolsProcedure;
@@ -18,6 +19,6 @@ class Smears {
 	}
 
 	static ListTag of(ItemStack stack) {
-		return stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getList("Smears", 10);
+		return stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getList("Smears", Tag.TAG_COMPOUND);
 	}
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.PotionContents;
@@ -26,7 +27,7 @@ public class EffectIsInstantProcedure {
 			if ("custom".equals(source)) {
 				CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 				// Type 10 keeps only compound entries; a missing "Smears" key gives an empty list.
-				ListTag smearsList = customData.getList("Smears", 10);
+				ListTag smearsList = customData.getList("Smears", Tag.TAG_COMPOUND);
 				if (index_int >= 0 && index_int < smearsList.size()) {
 					is_instant = smearsList.getCompound(index_int).getBoolean("isInstant");
 				}

@@ -41,7 +41,7 @@ public class GetAnyFieldProcedure {
 				if (!root.contains("Smears"))
 					return value;
 				// Type 10 filters to compound entries only.
-				ListTag arr = root.getList("Smears", 10); // COMPOUND
+				ListTag arr = root.getList("Smears", Tag.TAG_COMPOUND);
 				if (i >= arr.size())
 					return value;
 				CompoundTag effect = arr.getCompound(i);

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.PotionContents;
@@ -24,7 +25,7 @@ public class GetCountEffectsProcedure {
 			CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 			// Type 10 keeps only compound entries, so the count matches what the indexed getters
 			// can read.
-			ListTag smearsList = customData.getList("Smears", 10);
+			ListTag smearsList = customData.getList("Smears", Tag.TAG_COMPOUND);
 			count = (smearsList.size());
 		} else if ("content".equals(source)) {
 			PotionContents potionContents = item.get(DataComponents.POTION_CONTENTS);

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.PotionContents;
@@ -25,7 +26,7 @@ public class GetDurPerUseEffectsProcedure {
 			int index_int = (int) (index);
 			if ("custom".equals(source)) {
 				CompoundTag customData = item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-				ListTag smearsList = customData.getList("Smears", 10);
+				ListTag smearsList = customData.getList("Smears", Tag.TAG_COMPOUND);
 				if (index_int >= 0 && index_int < smearsList.size()) {
 					// A missing key reads as 0.
 					duration = (smearsList.getCompound(index_int).getInt("durationPerUse"));

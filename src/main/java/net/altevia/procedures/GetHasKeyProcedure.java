@@ -3,6 +3,7 @@ package net.altevia.procedures;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
@@ -16,7 +17,7 @@ public class GetHasKeyProcedure {
 		 CompoundTag customData = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 		 // Type 10 selects compound entries; a missing list reads as empty, so every index falls
 		 // out of range.
-		 ListTag smearsList = customData.getList("Smears", 10);
+		 ListTag smearsList = customData.getList("Smears", Tag.TAG_COMPOUND);
 		 boolean hasKey = false;
 		 // Fractions truncate toward zero, so 1.9 reads entry 1.
 		 int i = (int) index;

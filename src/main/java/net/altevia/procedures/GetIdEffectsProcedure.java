@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
@@ -25,7 +26,7 @@ public class GetIdEffectsProcedure {
 		// Any other type, including an unknown one, returns an empty string.
 		if ("custom".equals(type)) {
 			CompoundTag customData = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-			ListTag smearsList = customData.getList("Smears", 10);
+			ListTag smearsList = customData.getList("Smears", Tag.TAG_COMPOUND);
 			if (i >= 0 && i < smearsList.size()) {
 				CompoundTag effect = smearsList.getCompound(i);
 				result = effect.getString("id");

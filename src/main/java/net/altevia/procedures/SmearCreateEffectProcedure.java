@@ -3,6 +3,7 @@ package net.altevia.procedures;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
@@ -16,7 +17,7 @@ public class SmearCreateEffectProcedure {
 		// Works on a copy of the tag, which then has to be written back through set to take
 		// effect.
 		CompoundTag customData = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-		ListTag smearsList = customData.getList("Smears", 10);
+		ListTag smearsList = customData.getList("Smears", Tag.TAG_COMPOUND);
 		CompoundTag newEffect = new CompoundTag();
 		newEffect.putString("id", effectId);
 		newEffect.putString("type", smearType);

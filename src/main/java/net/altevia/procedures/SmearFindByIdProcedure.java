@@ -3,6 +3,7 @@ package net.altevia.procedures;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
@@ -16,7 +17,7 @@ public class SmearFindByIdProcedure {
 			return 0;
 		double index = -1;
 		CompoundTag customData = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-		ListTag smearsList = customData.getList("Smears", 10);
+		ListTag smearsList = customData.getList("Smears", Tag.TAG_COMPOUND);
 		for (int i = 0; i < smearsList.size(); i++) {
 			CompoundTag effect = smearsList.getCompound(i);
 			String effectId = effect.getString("id");

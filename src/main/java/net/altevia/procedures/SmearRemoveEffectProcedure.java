@@ -3,6 +3,7 @@ package net.altevia.procedures;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
@@ -12,7 +13,7 @@ import net.minecraft.world.item.component.CustomData;
 public class SmearRemoveEffectProcedure {
 	public static void execute(ItemStack itemstack, double index) {
 		CompoundTag customData = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-		ListTag smearsList = customData.getList("Smears", 10);
+		ListTag smearsList = customData.getList("Smears", Tag.TAG_COMPOUND);
 		int i = (int) index;
 		if (i >= 0 && i < smearsList.size()) {
 			// Later entries shift down by one, so indexes found earlier go stale.

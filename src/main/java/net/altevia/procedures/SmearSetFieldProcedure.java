@@ -3,6 +3,7 @@ package net.altevia.procedures;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
@@ -30,7 +31,7 @@ public class SmearSetFieldProcedure {
 			} catch (Exception e) {
 			}
 		} else {
-			ListTag smearsList = customData.getList("Smears", 10);
+			ListTag smearsList = customData.getList("Smears", Tag.TAG_COMPOUND);
 			// Indexes below -1 or past the end are ignored.
 			if (i >= 0 && i < smearsList.size()) {
 				CompoundTag effect = smearsList.getCompound(i);
