@@ -22,7 +22,7 @@ public class TestTypeEffectProcedure {
 		ItemStack item = ItemStack.EMPTY;
 		double i = 0;
 		double count_effects = 0;
-		item = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).copy();
+		item = (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).copy();
 		count_effects = GetCountEffectsProcedure.execute(item, StringArgumentType.getString(arguments, "source"));
 		if (world instanceof ServerLevel _level)
 			_level.getServer().getPlayerList()

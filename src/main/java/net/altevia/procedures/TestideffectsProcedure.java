@@ -23,7 +23,7 @@ public class TestideffectsProcedure {
 		double i = 0;
 		double count_effects = 0;
 		// Non-living entities yield an empty stack; the copy keeps the lookups off the held item.
-		item = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).copy();
+		item = (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).copy();
 		count_effects = GetCountEffectsProcedure.execute(item, StringArgumentType.getString(arguments, "source"));
 		if (world instanceof ServerLevel _level)
 			_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Effects start:").withColor(16711680), false);
