@@ -27,10 +27,6 @@ public abstract class Level implements LevelAccessor {
 		return gameTime;
 	}
 
-	public boolean isDay() {
-		return gameTime % 24000 < 12000;
-	}
-
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);
 		return true;
